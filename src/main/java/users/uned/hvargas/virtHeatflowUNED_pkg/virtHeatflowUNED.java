@@ -1323,7 +1323,7 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
   }
 
   public void _method_for_SaveGraph_action() {
-    	_saveImage("Sim"+"HeatFlowGraph","PanelPlot");
+    	_saveImage("Sim"+"HeatFlowGraph","plotPanel");
   }
 
   public void _method_for_SaveRegister_action() {

@@ -22,11 +22,11 @@ public class virtHeatflowUNEDAppletStudent extends LauncherAppletCollaborative {
   @Override
   public void init() {
       super.init();
-      ResourceLoader.addAppletSearchPath("/users/uned/jdoe/");
-      ResourceLoader.addSearchPath(getCodeBase()+"users/uned/jdoe/");
-      ResourceLoader.addSearchPath("users/uned/jdoe/");
+      ResourceLoader.addAppletSearchPath("/users/uned/hvargas/");
+      ResourceLoader.addSearchPath(getCodeBase()+"users/uned/hvargas/");
+      ResourceLoader.addSearchPath("users/uned/hvargas/");
 
-      virtHeatflowUNED._addHtmlPageInfo("Intro Page", "_default_", "Intro Page", "/users/uned/jdoe/Heatflow_Intro.html");
+      virtHeatflowUNED._addHtmlPageInfo("Intro Page", "_default_", "Intro Page", "/users/uned/hvargas/Heatflow_Intro.html");
     
       if(getParentFrame()!=null) {
           _model = new virtHeatflowUNED("MainFrame",getParentFrame(),getCodeBase(),this,(String[])null,true);
