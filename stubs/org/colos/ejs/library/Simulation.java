@@ -65,7 +65,10 @@ public abstract class Simulation {
 
   public View getView() { return view; }
 
-  public void setFPS(int fps) { timer.setDelay(1000 / Math.max(1, fps)); }
+  public void setFPS(int fps) {
+    timer.setDelay(1000 / Math.max(1, fps));
+    timer.setInitialDelay(timer.getDelay());
+  }
 
   public int getDelay() { return timer.getDelay(); }
 
