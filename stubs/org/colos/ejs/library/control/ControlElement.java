@@ -69,11 +69,17 @@ public abstract class ControlElement {
       apply(property, control.invoke(value));
     } else if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) {
       apply(property, value.substring(1, value.length() - 1));
+    } else if (isColorProperty(property) && toColor(value) != null) {
+      apply(property, value); // a colour name is a colour, even where a model variable bears that name
     } else if (control.isVariable(value)) {
       bindings.put(property, value);
       apply(property, control.getObject(value));
     } else apply(property, value);
     return this;
+  }
+
+  private static boolean isColorProperty(String property) {
+    return property.endsWith("olor") || property.equals("foreground") || property.equals("background");
   }
 
   /** Gives every bound property its current value. */
