@@ -100,6 +100,8 @@ class StartAndRunTest {
     assertEquals(36.2715, model.T3view, 1e-6);
     assertEquals("43.36", view.T1.getText());
     assertEquals(11, view.TraceT1.getPoints().size());
+    assertEquals(java.awt.Color.RED, view.TraceT1.getColor());
+    assertEquals(java.awt.Color.RED, view.LabelT1.getForeground());
     assertNotEquals(0, model.angles1);
     assertEquals(model.colorTemp[0], view.groupBoxes3D.getElement(0).getFillColor());
 
