@@ -23,8 +23,6 @@ public class PlottingPanel2D extends JPanel {
 
   public void addTrace(InteractiveTrace trace) { traces.add(trace); }
 
-  public List<InteractiveTrace> getTraces() { return traces; }
-
   public void setTitles(String title, String titleX, String titleY) {
     this.title = title;
     this.titleX = titleX;

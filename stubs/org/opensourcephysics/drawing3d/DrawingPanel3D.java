@@ -22,8 +22,6 @@ public class DrawingPanel3D extends JPanel {
 
   public void addElement(Element element) { elements.add(element); }
 
-  public List<Element> getElements() { return elements; }
-
   public void setPreferredMinMax(double minX, double maxX, double minZ, double maxZ) {
     this.minX = minX;
     this.maxX = maxX;

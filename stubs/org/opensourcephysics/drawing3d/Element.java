@@ -41,11 +41,7 @@ public abstract class Element {
 
   public void keep(String property, Object value) { kept.put(property, value); }
 
-  public Object getKept(String property) { return kept.get(property); }
-
   public void addTransformation(AxisRotation rotation) { transformations.add(rotation); }
-
-  public List<AxisRotation> getTransformations() { return transformations; }
 
   /** Draws the element; the panel's mapping turns model x and z into pixels. */
   public void draw(Graphics2D g, DrawingPanel3D panel) {

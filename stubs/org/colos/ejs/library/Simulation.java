@@ -41,8 +41,6 @@ public abstract class Simulation {
 
   public static void setPathToLibrary(String path) { pathToLibrary = path; }
 
-  public static String getPathToLibrary() { return pathToLibrary; }
-
   public static String getEjsString(String key) { return EJS_STRINGS.getOrDefault(key, key); }
 
   public abstract List<String> getWindowsList();
@@ -51,19 +49,13 @@ public abstract class Simulation {
 
   public void setUnderEjs(boolean under) { underEjs = under; }
 
-  public boolean isUnderEjs() { return underEjs; }
-
   public void setCodebase(URL codebase) { this.codebase = codebase; }
-
-  public URL getCodebase() { return codebase; }
 
   public void setModel(AbstractModelCollaborative model) { this.model = model; }
 
   public AbstractModelCollaborative getModel() { return model; }
 
   public void setView(View view) { this.view = view; }
-
-  public View getView() { return view; }
 
   public void setFPS(int fps) {
     timer.setDelay(1000 / Math.max(1, fps));

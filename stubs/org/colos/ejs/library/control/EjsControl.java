@@ -109,8 +109,6 @@ public class EjsControl {
 
   public void setUserCodebase(URL codebase) { userCodebase = codebase; }
 
-  public URL getUserCodebase() { return userCodebase; }
-
   /** Element menus are not offered by this stand-in. */
   public void addElementsMenuEntries() { }
 

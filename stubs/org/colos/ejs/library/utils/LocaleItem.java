@@ -25,10 +25,4 @@ public class LocaleItem {
   public boolean isDefaultItem() { return keyword.equals(DEFAULT); }
 
   public String getKeyword() { return keyword; }
-
-  /** The language of the item; the default item has the English texts of the code. */
-  public String getLanguage() { return isDefaultItem() ? "en" : keyword.split("_")[0]; }
-
-  @Override
-  public String toString() { return keyword; }
 }

@@ -9,13 +9,7 @@ public class AxisRotation {
 
   public void setAngle(double angle) { this.angle = angle; }
 
-  public double getAngle() { return angle; }
-
   public void setAxis(double[] axis) { this.axis = axis; }
 
-  public double[] getAxis() { return axis; }
-
   public void setEnabled(boolean enabled) { this.enabled = enabled; }
-
-  public boolean isEnabled() { return enabled; }
 }

@@ -38,12 +38,6 @@ public class ControlFrame extends ControlWindow {
   @Override
   public Container getContainer() { return content; }
 
-  public JMenuBar getMenuBar() {
-    if (frame != null) return frame.getJMenuBar();
-    BorderLayout layout = (BorderLayout) panel.getLayout();
-    return (JMenuBar) layout.getLayoutComponent(BorderLayout.NORTH);
-  }
-
   @Override
   protected void showWindow(boolean visible) {
     if (frame != null) frame.setVisible(visible);
