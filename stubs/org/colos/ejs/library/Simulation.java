@@ -72,7 +72,7 @@ public abstract class Simulation {
   public void processArguments(String[] args) { }
 
   public void reset() {
-    pause();
+    timer.stop();
     model._resetModel();
     if (view != null) view.reset();
     initialize();

@@ -84,7 +84,7 @@ public abstract class ControlElement {
 
   /** Gives every bound property its current value. */
   void update() {
-    for (Map.Entry<String, String> binding : new LinkedHashMap<>(bindings).entrySet()) {
+    for (Map.Entry<String, String> binding : bindings.entrySet()) {
       String source = binding.getValue();
       apply(binding.getKey(), source.startsWith("%") ? control.invoke(source) : control.getObject(source));
     }
