@@ -751,15 +751,20 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
   		setPoint1 = linear_T1;
   		setPoint2 = linear_T2;
   		setPoint3 = linear_T3;
+  		// The chosen controller still runs, so its integral tracks manualVh and a switch to PID is
+  		// bumpless.
   		switch (opSensor) {
   			case 1:
   				setPoint = setPoint1;
+  				controlSignal(pidControl1,linear_T1,setPoint1);
   				break;
   			case 2:
   				setPoint = setPoint2;
+  				controlSignal(pidControl2,linear_T2,setPoint2);
   				break;
   			case 3:
   				setPoint = setPoint3;
+  				controlSignal(pidControl3,linear_T3,setPoint3);
   				break;
   		}
   	}
@@ -1202,11 +1207,13 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
   		// Maps 25..80 °C onto 0..255 at 255/55 ≈ 4.64 per degree. For example, T = 43.36 gives red
   		// = 255 − 169 = 86. The alpha is red/4.
   		red = 255-(int)((double)deltaColor*(maxTemp-T[i]));
-  		// _red is not clamped, so Vhview must stay within vmin1..vmax1 or the Color constructor
-  		// rejects the value. Vh = 3 gives 255 − 102 = 153.
+  		// _red is clamped like red, since the chosen sensor's limits may reach past vmin1..vmax1.
+  		// Vh = 3 gives 255 − 102 = 153.
   		_red = 255-(int)((double)deltaColorHeat*(vmax1-Vhview));
   		if (red>255) red = 255;
   		if (red<0) red = 0;
+  		if (_red>255) _red = 255;
+  		if (_red<0) _red = 0;
   		levelColors[i] = new Color(red,255-red,255-red,(int)(red/4));
   		colorTemp[i] = levelColors[i];
   		colorHeater = new Color(_red,_red,0,255);

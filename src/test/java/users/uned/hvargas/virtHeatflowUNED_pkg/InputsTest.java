@@ -80,6 +80,15 @@ class InputsTest {
     assertTrue(model.manualMode);
     assertFalse(view.Setpoint1.isVisible());
     assertTrue(view.PIDController.isEnabled());
+
+    // Sensor 2's limits may reach past sensor 1's 0..5 V: the heater colour then saturates.
+    model.vmax2 = 8;
+    Lab.edt(() -> view.ControlT2.doClick());
+    Lab.edt(() -> view.PIDController.doClick());
+    Lab.type(view.SP, "75");
+    Lab.steps(model, 5);
+    assertTrue(model.Vhview > 5, "Vh = " + model.Vhview);
+    assertEquals(new java.awt.Color(255, 255, 0), model.colorHeater);
   }
 
   @Test
