@@ -3093,9 +3093,10 @@ class virtHeatflowUNEDView extends EjsControl implements View {
 													.setProperty("parent","rightPanel")
 													.setProperty("layout","HBOX")
 													.setProperty("border","5,5,2,5").getObject();
-						// The four grid:3,1 columns pair up row by row, so LabelT1 sits beside T1,
+						// The four grid columns pair up row by row, so LabelT1 sits beside T1,
 						// LabelT2 beside T2 and LabelT3 beside T3. Each label must be added in the
-						// same position as its field, or the rows will label the wrong values.
+						// same position as its field, or the rows will label the wrong values. The
+						// second pair has four rows, since PanelFields2 also holds campoNumerico.
 						PanelLabels1= (JPanel) addElement(new ControlPanel(),"PanelLabels1")
 													.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 													.setProperty("parent","indicatorsPanel")
@@ -3149,7 +3150,7 @@ class virtHeatflowUNEDView extends EjsControl implements View {
 						PanelLabels2= (JPanel) addElement(new ControlPanel(),"PanelLabels2")
 													.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 													.setProperty("parent","indicatorsPanel")
-													.setProperty("layout","grid:3,1,0,0")
+													.setProperty("layout","grid:4,1,0,0")
 													.setProperty("background","238,238,238,255").getObject();
 						LabelSP= (JLabel) addElement(new ControlLabel(),"LabelSP")
 													.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
@@ -3172,7 +3173,7 @@ class virtHeatflowUNEDView extends EjsControl implements View {
 						PanelFields2= (JPanel) addElement(new ControlPanel(),"PanelFields2")
 													.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 													.setProperty("parent","indicatorsPanel")
-													.setProperty("layout","grid:3,1,0,0").getObject();
+													.setProperty("layout","grid:4,1,0,0").getObject();
 						// Whether the setpoint can be edited is decided by a model method. Its
 						// value is the variable setPoint, which is not one of the setPoint1..3
 						// series plotted above.

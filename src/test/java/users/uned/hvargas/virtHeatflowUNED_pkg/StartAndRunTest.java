@@ -99,6 +99,10 @@ class StartAndRunTest {
     assertEquals(37.5369, model.T2view, 1e-6);
     assertEquals(36.2715, model.T3view, 1e-6);
     assertEquals("43.36", view.T1.getText());
+    // Each indicator field stands in the row of its label.
+    assertEquals(view.LabelSP.getY(), view.SP.getY());
+    assertEquals(view.LabelVh.getY(), view.Vh.getY());
+    assertEquals(view.LabelTime.getY(), view.TIME.getY());
     assertEquals(11, view.TraceT1.getPoints().size());
     assertEquals(java.awt.Color.RED, view.TraceT1.getColor());
     assertEquals(java.awt.Color.RED, view.LabelT1.getForeground());
