@@ -367,7 +367,7 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
 
 	public void _initializeSolvers() {
     	Enumeration<EjsS_ODE> elements = _privateOdesList.elements();
-		while (elements.hasMoreElements()) ((EjsS_ODE)elements.nextElement()).initializeSolver();
+		while (elements.hasMoreElements()) elements.nextElement().initializeSolver();
   }
 
 	/**
@@ -459,19 +459,19 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
 	 */
 	public EjsS_ODE _getODE(String name) {
     	try {
-    		return (EjsS_ODE) _privateOdesList.get(name);
+    		return _privateOdesList.get(name);
     	} catch(Exception exc) { return null;}
   }
 
 	public InterpolatorEventSolver _getEventSolver(String name) {
     	try {
-    		return ((EjsS_ODE) _privateOdesList.get(name)).getEventSolver();
+    		return _privateOdesList.get(name).getEventSolver();
     	} catch(Exception exc) { return null;}
   }
 
   public void _setSolverClass(String name, Class<?> solverClass) {
     	try {
-      		((EjsS_ODE) _privateOdesList.get(name)).setSolverClass(solverClass);
+      		_privateOdesList.get(name).setSolverClass(solverClass);
     	} catch(Exception exc) {
       		System.err.println("There is no ODE with this name "+name);
     	}
@@ -480,7 +480,7 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
   public String _setSolverClass(String name, String solverClassName) {
 		if(solverClassName==null) { System.err.println("Null solver class name!"); return null; }
     	try {
-      		return ((EjsS_ODE) _privateOdesList.get(name)).setSolverClass(solverClassName);
+      		return _privateOdesList.get(name).setSolverClass(solverClassName);
     	} catch(Exception exc) {
       		System.err.println("There is no ODE with this name "+name);
     	}
@@ -1200,21 +1200,21 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
   	T[colors/2] = T2view;
   	T[colors-1] = T3view;
   	// A step of (T[0] − T[20])/19 makes T[19] equal T2, so slots 19 and 20 match.
-  	for (int i=1; i<(int)colors/2; i++) T[i] = T[i-1]-(T[0]-T[colors/2])/(colors/2-1);
+  	for (int i=1; i<colors/2; i++) T[i] = T[i-1]-(T[0]-T[colors/2])/(colors/2-1);
   	// A step of (T[20] − T[39])/18 makes T[38] equal T3.
-  	for (int i=((int)colors/2)+1; i<colors-1; i++) T[i] = T[i-1]-(T[colors/2]-T[colors-1])/((int)(colors/2)-2);
+  	for (int i=colors/2+1; i<colors-1; i++) T[i] = T[i-1]-(T[colors/2]-T[colors-1])/(colors/2-2);
   	for (int i=0; i<colors; i++) {
   		// Maps 25..80 °C onto 0..255 at 255/55 ≈ 4.64 per degree. For example, T = 43.36 gives red
   		// = 255 − 169 = 86. The alpha is red/4.
-  		red = 255-(int)((double)deltaColor*(maxTemp-T[i]));
+  		red = 255-(int)(deltaColor*(maxTemp-T[i]));
   		// _red is clamped like red, since the chosen sensor's limits may reach past vmin1..vmax1.
   		// Vh = 3 gives 255 − 102 = 153.
-  		_red = 255-(int)((double)deltaColorHeat*(vmax1-Vhview));
+  		_red = 255-(int)(deltaColorHeat*(vmax1-Vhview));
   		if (red>255) red = 255;
   		if (red<0) red = 0;
   		if (_red>255) _red = 255;
   		if (_red<0) _red = 0;
-  		levelColors[i] = new Color(red,255-red,255-red,(int)(red/4));
+  		levelColors[i] = new Color(red,255-red,255-red,red/4);
   		colorTemp[i] = levelColors[i];
   		colorHeater = new Color(_red,_red,0,255);
   	}
