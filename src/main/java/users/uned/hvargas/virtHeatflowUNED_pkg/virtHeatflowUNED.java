@@ -112,13 +112,11 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
 		if(laf!=null) OSPRuntime.setLookAndFeel(decorated, laf);
 		ResourceLoader.addSearchPath(_getModelDirectory());
 		boolean pathSet = false;
-		boolean defaultPath = false;
 		try {
 			if("true".equals(System.getProperty("org.osp.launcher"))) OSPRuntime.setLauncherMode(true);
 		} catch(Exception e) {}
 		try { // Sets the library path
 			if(System.getProperty("osp_ejs")!=null) {
-				defaultPath = true;
 				Simulation.setPathToLibrary("/Users/someuser/Documents/EJS/bin/config/");
 				pathSet = true;
 			}
@@ -145,8 +143,7 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
 	static public JComponent getModelPane(String[] args, JFrame frame) {
 		if(!_common_initialization(args)) return null;
 		virtHeatflowUNED model = new virtHeatflowUNED("MainFrame",frame,null,null,args,true);
-		JComponent component = (JComponent) model._getView().getComponent("MainFrame");
-		return component;
+		return (JComponent) model._getView().getComponent("MainFrame");
 	}
 
 	public virtHeatflowUNED() {
@@ -868,9 +865,7 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
 			__state = new double[7];
 			__pushState();
 			try {
-				Class<?>[] interface1 = new Class<?>[0];
-				Object[] arguments = new Object[0];
-				__solver = (SolverEngine) __solverClass.getDeclaredConstructor(interface1).newInstance(arguments);
+				__solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
 			} catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -1014,7 +1009,6 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
 		@Override
 		public void getRate(double[] _state_, double[] _rate_) {
 			_rate_[_rate_.length-1] = 0.0;
-			@SuppressWarnings("unused") int _index_ = -1;
 			int i = 0;
 			double linear_T1 = _state_[i++];
 			double aux_T1 = _state_[i++];
@@ -1022,7 +1016,6 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
 			double aux_T2 = _state_[i++];
 			double linear_T3 = _state_[i++];
 			double aux_T3 = _state_[i++];
-			double t_ejs = _state_[i++];
 			i = 0;
 			_rate_[i++] = dlinear_T1(aux_T1, linear_Vh);
 			_rate_[i++] = daux_T1(linear_T1,aux_T1, linear_Vh);
@@ -1233,7 +1226,6 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
   	angles1 = 4*Math.PI/8*_t;
   	axis2[6] = 0;
   	axis2[7] = -Math.sin(4*Math.PI/8*(_t+45));
-  	angles1 = 4*Math.PI/8*_t;
   	axis2[8] = -Math.cos(4*Math.PI/8*(_t+45));
   	angles2 = 4*Math.PI/8*(_t+45);
   	axis3[6] = 0;
@@ -1294,11 +1286,9 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
    * Builds a MATLAB-style script. The column order of dat must match recordData.
    */
   public String generaMfile() {
-  	String mode = "simulacion";
-  	Date fijo = new Date();
   	((StringBuffer)sb).setLength(0);
-  	((StringBuffer)sb).append("% Data from console in "+mode+" mode"+"\n");
-  	((StringBuffer)sb).append("% Date: "+fijo.toString()+"\n");
+  	((StringBuffer)sb).append("% Data from console in simulacion mode\n");
+  	((StringBuffer)sb).append("% Date: "+new Date()+"\n");
   	((StringBuffer)sb).append("% UNED Remote Lab: The Heatflow System\n");
   	((StringBuffer)sb).append("% data format: t T1 T2 T3 Vh Vf ref\n\n");
   	((StringBuffer)sb).append("dat=[\n");
@@ -1306,17 +1296,17 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
   	((StringBuffer)sb).append("];\n");
   	// Only the gains of the active sensor are written.
   	if (opSensor==1) {
-  		((StringBuffer)sb).append("kp1="+((DecimalFormat)df).format(Kc1)+";"+"\n");
-  		((StringBuffer)sb).append("ti1="+((DecimalFormat)df).format(Ti1)+";"+"\n");
-  		((StringBuffer)sb).append("td1="+((DecimalFormat)df).format(Td1)+";"+"\n");
+  		((StringBuffer)sb).append("kp1="+((DecimalFormat)df).format(Kc1)+";\n");
+  		((StringBuffer)sb).append("ti1="+((DecimalFormat)df).format(Ti1)+";\n");
+  		((StringBuffer)sb).append("td1="+((DecimalFormat)df).format(Td1)+";\n");
   	} else if (opSensor==2) {
-  		((StringBuffer)sb).append("kp2="+((DecimalFormat)df).format(Kc2)+";"+"\n");
-  		((StringBuffer)sb).append("ti2="+((DecimalFormat)df).format(Ti2)+";"+"\n");
-  		((StringBuffer)sb).append("td2="+((DecimalFormat)df).format(Td2)+";"+"\n");
+  		((StringBuffer)sb).append("kp2="+((DecimalFormat)df).format(Kc2)+";\n");
+  		((StringBuffer)sb).append("ti2="+((DecimalFormat)df).format(Ti2)+";\n");
+  		((StringBuffer)sb).append("td2="+((DecimalFormat)df).format(Td2)+";\n");
   	} else if (opSensor==3) {
-  		((StringBuffer)sb).append("kp3="+((DecimalFormat)df).format(Kc3)+";"+"\n");
-  		((StringBuffer)sb).append("ti3="+((DecimalFormat)df).format(Ti3)+";"+"\n");
-  		((StringBuffer)sb).append("td3="+((DecimalFormat)df).format(Td3)+";"+"\n");
+  		((StringBuffer)sb).append("kp3="+((DecimalFormat)df).format(Kc3)+";\n");
+  		((StringBuffer)sb).append("ti3="+((DecimalFormat)df).format(Ti3)+";\n");
+  		((StringBuffer)sb).append("td3="+((DecimalFormat)df).format(Td3)+";\n");
   	}
   	((StringBuffer)sb).append("t=dat(:,1);\n");
   	((StringBuffer)sb).append("T1=dat(:,2);\n");
@@ -1330,11 +1320,11 @@ public class virtHeatflowUNED extends AbstractModelCollaborative {
   }
 
   public void _method_for_SaveGraph_action() {
-    	_saveImage("Sim"+"HeatFlowGraph","plotPanel");
+    	_saveImage("SimHeatFlowGraph","plotPanel");
   }
 
   public void _method_for_SaveRegister_action() {
-    	_saveText("Sim"+"registroHeatflow.m",generaMfile());
+    	_saveText("SimregistroHeatflow.m",generaMfile());
   }
 
   public boolean _method_for_MANUAL_enabled() {
