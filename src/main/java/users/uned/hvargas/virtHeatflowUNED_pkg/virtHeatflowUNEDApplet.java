@@ -33,11 +33,11 @@ public class virtHeatflowUNEDApplet extends LauncherAppletCollaborative {
       // With a parent frame the model gets the window name "MainFrame" and that frame; without
       // one, both are passed as null.
       if(getParentFrame()!=null) {
-        _model = new virtHeatflowUNED("MainFrame",getParentFrame(),getCodeBase(),this,(String[])null,true);
+        _model = new virtHeatflowUNED("MainFrame",getParentFrame(),getCodeBase(),this,null,true);
         _simulation = _model.getSimulationCollaborative();
         _view      = _model._getView();
       } else {
-          _model = new virtHeatflowUNED(null,null,getCodeBase(),this,(String[])null,true);
+          _model = new virtHeatflowUNED(null,null,getCodeBase(),this,null,true);
           _simulation = _model.getSimulationCollaborative();
           _view      = _model._getView();
       }

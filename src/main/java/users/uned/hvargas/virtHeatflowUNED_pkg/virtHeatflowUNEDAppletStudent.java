@@ -29,11 +29,11 @@ public class virtHeatflowUNEDAppletStudent extends LauncherAppletCollaborative {
       virtHeatflowUNED._addHtmlPageInfo("Intro Page", "_default_", "Intro Page", "/users/uned/hvargas/Heatflow_Intro.html");
     
       if(getParentFrame()!=null) {
-          _model = new virtHeatflowUNED("MainFrame",getParentFrame(),getCodeBase(),this,(String[])null,true);
+          _model = new virtHeatflowUNED("MainFrame",getParentFrame(),getCodeBase(),this,null,true);
           _simulation = _model.getSimulationCollaborative();
           _view      = _model.getView();
       } else {
-          _model = new virtHeatflowUNED(null,null,getCodeBase(),this,(String[])null,true);
+          _model = new virtHeatflowUNED(null,null,getCodeBase(),this,null,true);
           _simulation = _model.getSimulationCollaborative();
           _view      = _model.getView();
       }
@@ -46,13 +46,9 @@ public class virtHeatflowUNEDAppletStudent extends LauncherAppletCollaborative {
       // array unchecked. An exception here only prints a stack trace, so collaboration is left
       // unstarted and init still returns normally.
       try{
-          String parametro = getParameter("IP_Teacher");
-          String parametro2 = getParameter("Port_Teacher");
-          String parametro3 = getParameter("Package_Teacher");
-          String parametro4 = getParameter("MainFrame_Teacher");
-
           // Argument positions are fixed: teacher IP, port, package, then main frame name.
-          String param[] = {parametro, parametro2, parametro3, parametro4};
+          String param[] = {getParameter("IP_Teacher"), getParameter("Port_Teacher"),
+              getParameter("Package_Teacher"), getParameter("MainFrame_Teacher")};
           // The teacher, student and argument settings are all applied before startColMoodle is
           // called.
           this._simulation.setIsThereTeacher(true);
