@@ -15,7 +15,7 @@ import org.colos.ejs.library.collaborative.LauncherAppletCollaborative;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 to 14: the two applets in the applet host, Moodle, the teacher's session and embedding. */
+/** The two applets in the applet host, Moodle, the teacher's session and embedding. */
 class AppletAndEmbeddingTest {
   private static final String[] MOODLE = { "moodle_upload_file=up.php", "ejsapp_id=7", "user_id=42", "context_id=3",
       "language=es", "username=ana" };

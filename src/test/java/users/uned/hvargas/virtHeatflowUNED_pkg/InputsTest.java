@@ -6,7 +6,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3 to 7: the view's inputs reach the model. */
+/** The view's inputs reach the model. */
 class InputsTest {
   private virtHeatflowUNED model;
   private virtHeatflowUNEDView view;

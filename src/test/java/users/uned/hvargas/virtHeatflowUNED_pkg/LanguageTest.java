@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10 and 11: the Language menu and the intro page. */
+/** The Language menu and the intro page. */
 class LanguageTest {
   private virtHeatflowUNED model;
   private virtHeatflowUNEDView view;

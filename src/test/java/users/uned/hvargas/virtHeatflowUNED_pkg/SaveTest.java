@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 and 9: the Private Files menu. */
+/** The Private Files menu. */
 class SaveTest {
   private final File graph = new File("SimHeatFlowGraph.gif");
   private final File register = new File("SimregistroHeatflow.m");

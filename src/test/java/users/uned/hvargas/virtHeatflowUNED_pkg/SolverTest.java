@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.numerics.ode_solvers.rk.Euler;
 
-/** Job 15: solvers by name, pages, solver errors. */
+/** Solvers by name, pages, solver errors. */
 class SolverTest {
   private static final String ODE = "Linear2doOrder";
   private virtHeatflowUNED model;

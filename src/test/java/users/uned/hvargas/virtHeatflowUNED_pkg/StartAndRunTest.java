@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.display.OSPRuntime;
 
-/** Jobs 1 and 2: the desktop start, and Play / Pause / Reset. */
+/** The desktop start, and Play / Pause / Reset. */
 class StartAndRunTest {
   private virtHeatflowUNED model;
 
